@@ -11,7 +11,6 @@ import net.minecraft.class_287;
 import net.minecraft.class_289;
 import net.minecraft.class_290;
 import net.minecraft.class_293;
-import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
@@ -152,11 +151,6 @@ final class PageScreen extends class_437 {
     public boolean method_25400(char chr, int modifiers) {
         this.browser.sendKeyTyped(chr, modifiers);
         return true;
-    }
-
-    @Override
-    public void method_25410(class_310 client, int width, int height) {
-        super.method_25410(client, width, height);
     }
 
     @Override
